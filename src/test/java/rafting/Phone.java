@@ -1,0 +1,100 @@
+package rafting;
+
+import javax.microedition.lcdui.Canvas;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
+
+import org.microemu.MIDletBridge;
+import org.microemu.app.Common;
+import org.microemu.app.Headless;
+
+/**
+ * Starts the MIDlet the way the phone does, in MicroEmulator's headless host, and then steps its
+ * canvas by hand: the canvas timer is cancelled, so each tick, second and paint runs only when a
+ * test calls it.
+ */
+final class Phone {
+
+    final wraftingMIDlet midlet;
+    final wraftingMIDlet.SpaceCanvas canvas;
+    private final Graphics g = Image.createImage(176, 208).getGraphics();
+
+    private Phone(wraftingMIDlet midlet) {
+        this.midlet = midlet;
+        canvas = (wraftingMIDlet.SpaceCanvas) Display.getDisplay(midlet).getCurrent();
+        canvas.timer.cancel();
+    }
+
+    /** A new host with an empty record store, and its MIDlet on the main menu. */
+    static Phone start() throws InterruptedException {
+        return new Phone(mainMenu(boot(new Runnable() {
+            public void run() {
+                Headless.main(new String[] {"--rms", "memory", "--appclassloader", "system",
+                        "rafting.wraftingMIDlet"});
+            }
+        })));
+    }
+
+    /** The same host starts the MIDlet again, as its launcher does; the record store stays. */
+    Phone restart() throws InterruptedException {
+        return new Phone(mainMenu(boot(new Runnable() {
+            public void run() {
+                ((Common) MIDletBridge.getMicroEmulator()).initMIDlet(true);
+            }
+        })));
+    }
+
+    /** Runs how on a thread and waits until a new MIDlet shows its canvas. */
+    static wraftingMIDlet boot(Runnable how) throws InterruptedException {
+        Object before = MIDletBridge.getCurrentMIDlet();
+        Thread host = new Thread(how);
+        host.setDaemon(true);
+        host.start();
+        for (int i = 0; i < 400; i++) {
+            Object m = MIDletBridge.getCurrentMIDlet();
+            if (m != before && m instanceof wraftingMIDlet
+                    && Display.getDisplay((wraftingMIDlet) m).getCurrent() instanceof Canvas) {
+                return (wraftingMIDlet) m;
+            }
+            Thread.sleep(25);
+        }
+        throw new AssertionError("the host did not start the MIDlet");
+    }
+
+    /** Lets the MIDlet's own timers and the host's paints run the splash. */
+    static wraftingMIDlet mainMenu(wraftingMIDlet midlet) throws InterruptedException {
+        for (int i = 0; i < 400 && midlet.menu != 3; i++) {
+            Thread.sleep(25);
+        }
+        return midlet;
+    }
+
+    void tick() {
+        canvas.mover.run();
+    }
+
+    void second() {
+        canvas.vissza.run();
+    }
+
+    void paint() {
+        canvas.paint(g);
+    }
+
+    void press(int gameAction) {
+        canvas.keyPressed(canvas.getKeyCode(gameAction));
+    }
+
+    void release(int gameAction) {
+        canvas.keyReleased(canvas.getKeyCode(gameAction));
+    }
+
+    void ok() {
+        canvas.keyPressed(-7);
+    }
+
+    void back() {
+        canvas.keyPressed(-6);
+    }
+}
