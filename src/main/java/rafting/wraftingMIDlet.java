@@ -1340,11 +1340,11 @@ public class wraftingMIDlet extends MIDlet implements CommandListener {
                     } else {
                         g.setColor(0,0,0);
                         g.drawString("EASY", width/2-11+1, height/2-20+1, g.TOP|g.LEFT);
-                        g.drawString("MORMAL", width/2-15+1, height/2+1, g.TOP|g.LEFT);
+                        g.drawString("NORMAL", width/2-15+1, height/2+1, g.TOP|g.LEFT);
                         g.drawString("HARD", width/2-11+1, height/2+20+1, g.TOP|g.LEFT);
                         g.setColor(200,200,200); // KIIRATJUK Ë...-T
                         g.drawString("EASY", width/2-11, height/2-20, g.TOP|g.LEFT);
-                        g.drawString("MORMAL", width/2-15, height/2, g.TOP|g.LEFT);
+                        g.drawString("NORMAL", width/2-15, height/2, g.TOP|g.LEFT);
                         g.drawString("HARD", width/2-11, height/2+20, g.TOP|g.LEFT);
                         // nehez 1, 2 and 3 put a pair of corner brackets around the first, second
                         // or third option line. The lines are 20 pixels apart, and so are the

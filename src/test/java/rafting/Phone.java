@@ -1,7 +1,7 @@
 package rafting;
 
-import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
@@ -45,7 +45,7 @@ final class Phone {
         })));
     }
 
-    /** Runs how on a thread and waits until a new MIDlet shows its canvas. */
+    /** Runs how on a thread and waits until it has made a new MIDlet. */
     static wraftingMIDlet boot(Runnable how) throws InterruptedException {
         Object before = MIDletBridge.getCurrentMIDlet();
         Thread host = new Thread(how);
@@ -53,10 +53,9 @@ final class Phone {
         host.start();
         for (int i = 0; i < 400; i++) {
             Object m = MIDletBridge.getCurrentMIDlet();
-            if (m != before && m instanceof wraftingMIDlet
-                    && Display.getDisplay((wraftingMIDlet) m).getCurrent() instanceof Canvas) {
-                return (wraftingMIDlet) m;
-            }
+            // Display.getDisplay waits for the main menu: asked sooner, it may make a second
+            // Display beside the one the MIDlet shows its canvas on.
+            if (m != before && m instanceof wraftingMIDlet) return (wraftingMIDlet) m;
             Thread.sleep(25);
         }
         throw new AssertionError("the host did not start the MIDlet");
@@ -78,8 +77,42 @@ final class Phone {
         canvas.vissza.run();
     }
 
-    void paint() {
-        canvas.paint(g);
+    /** Paints once onto an offscreen image and returns the texts drawn, one a line. */
+    String paint() {
+        final StringBuffer texts = new StringBuffer();
+        canvas.paint(new Graphics() {
+            public void drawString(String s, int x, int y, int anchor) {
+                texts.append(s.trim()).append('\n');
+                g.drawString(s, x, y, anchor);
+            }
+            public void setFont(Font font) {
+                g.setFont(font);
+            }
+            public void setColor(int red, int green, int blue) {
+                g.setColor(red, green, blue);
+            }
+            public void fillRect(int x, int y, int width, int height) {
+                g.fillRect(x, y, width, height);
+            }
+            public void drawLine(int x1, int y1, int x2, int y2) {
+                g.drawLine(x1, y1, x2, y2);
+            }
+            public void drawArc(int x, int y, int width, int height, int start, int arc) {
+                g.drawArc(x, y, width, height, start, arc);
+            }
+            public void drawImage(Image img, int x, int y, int anchor) {
+                g.drawImage(img, x, y, anchor);
+            }
+            public void drawRegion(Image src, int xSrc, int ySrc, int width, int height,
+                    int transform, int x, int y, int anchor) {
+                g.drawRegion(src, xSrc, ySrc, width, height, transform, x, y, anchor);
+            }
+            public void drawRGB(int[] rgb, int offset, int scanlength, int x, int y, int width,
+                    int height, boolean alpha) {
+                g.drawRGB(rgb, offset, scanlength, x, y, width, height, alpha);
+            }
+        });
+        return texts.toString();
     }
 
     void press(int gameAction) {
