@@ -1,10 +1,14 @@
 package rafting;
 
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
 import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
+import org.microemu.DisplayAccess;
 import org.microemu.MIDletBridge;
 import org.microemu.app.Common;
 import org.microemu.app.Headless;
@@ -69,18 +73,57 @@ final class Phone {
         return midlet;
     }
 
+    /**
+     * Runs job on the host's event thread, where the host delivers keys and paints, after what
+     * is queued there, and waits for it.
+     */
+    private void serially(final Runnable job) {
+        final Throwable[] failure = new Throwable[1];
+        final CountDownLatch done = new CountDownLatch(1);
+        Display.getDisplay(midlet).callSerially(new Runnable() {
+            public void run() {
+                try {
+                    job.run();
+                } catch (Throwable t) {
+                    failure[0] = t;
+                } finally {
+                    done.countDown();
+                }
+            }
+        });
+        try {
+            // A MIDlet that has ended gets no more events.
+            for (int i = 0; !done.await(25, TimeUnit.MILLISECONDS); i++) {
+                if (MIDletBridge.getCurrentMIDlet() != midlet) return;
+                if (i == 400) throw new AssertionError("the host is stuck");
+            }
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        if (failure[0] != null) throw new AssertionError(failure[0]);
+    }
+
     void tick() {
-        canvas.mover.run();
+        serially(canvas.mover);
     }
 
     void second() {
-        canvas.vissza.run();
+        serially(canvas.vissza);
     }
 
     /** Paints once onto an offscreen image and returns the texts drawn, one a line. */
     String paint() {
         final StringBuffer texts = new StringBuffer();
-        canvas.paint(new Graphics() {
+        serially(new Runnable() {
+            public void run() {
+                canvas.paint(recorder(texts));
+            }
+        });
+        return texts.toString();
+    }
+
+    private Graphics recorder(final StringBuffer texts) {
+        return new Graphics() {
             public void drawString(String s, int x, int y, int anchor) {
                 texts.append(s.trim()).append('\n');
                 g.drawString(s, x, y, anchor);
@@ -111,23 +154,33 @@ final class Phone {
                     int height, boolean alpha) {
                 g.drawRGB(rgb, offset, scanlength, x, y, width, height, alpha);
             }
+        };
+    }
+
+    /** Presses a key as the host does, and waits until the canvas has handled it. */
+    private void key(int keyCode, boolean pressed) {
+        DisplayAccess keys = MIDletBridge.getMIDletAccess(midlet).getDisplayAccess();
+        if (pressed) keys.keyPressed(keyCode);
+        else keys.keyReleased(keyCode);
+        serially(new Runnable() {
+            public void run() {
+            }
         });
-        return texts.toString();
     }
 
     void press(int gameAction) {
-        canvas.keyPressed(canvas.getKeyCode(gameAction));
+        key(canvas.getKeyCode(gameAction), true);
     }
 
     void release(int gameAction) {
-        canvas.keyReleased(canvas.getKeyCode(gameAction));
+        key(canvas.getKeyCode(gameAction), false);
     }
 
     void ok() {
-        canvas.keyPressed(-7);
+        key(-7, true);
     }
 
     void back() {
-        canvas.keyPressed(-6);
+        key(-6, true);
     }
 }
