@@ -50,7 +50,7 @@ final class Phone {
     }
 
     /** Runs how on a thread and waits until it has made a new MIDlet. */
-    static wraftingMIDlet boot(Runnable how) throws InterruptedException {
+    private static wraftingMIDlet boot(Runnable how) throws InterruptedException {
         Object before = MIDletBridge.getCurrentMIDlet();
         Thread host = new Thread(how);
         host.setDaemon(true);
@@ -66,7 +66,7 @@ final class Phone {
     }
 
     /** Lets the MIDlet's own timers and the host's paints run the splash. */
-    static wraftingMIDlet mainMenu(wraftingMIDlet midlet) throws InterruptedException {
+    private static wraftingMIDlet mainMenu(wraftingMIDlet midlet) throws InterruptedException {
         for (int i = 0; i < 400 && midlet.menu != 3; i++) {
             Thread.sleep(25);
         }
