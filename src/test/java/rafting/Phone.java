@@ -22,7 +22,8 @@ final class Phone {
 
     final wraftingMIDlet midlet;
     final wraftingMIDlet.SpaceCanvas canvas;
-    private final Graphics g = Image.createImage(176, 208).getGraphics();
+    private final Image screen = Image.createImage(176, 208);
+    private final Graphics g = screen.getGraphics();
 
     private Phone(wraftingMIDlet midlet) {
         this.midlet = midlet;
@@ -122,6 +123,13 @@ final class Phone {
         return texts.toString();
     }
 
+    /** The RGB of a pixel of what the last paints left on screen. */
+    int pixel(int x, int y) {
+        int[] rgb = new int[1];
+        screen.getRGB(rgb, 0, 1, x, y, 1, 1);
+        return rgb[0] & 0xffffff;
+    }
+
     private Graphics recorder(final StringBuffer texts) {
         return new Graphics() {
             public void drawString(String s, int x, int y, int anchor) {
@@ -149,10 +157,6 @@ final class Phone {
             public void drawRegion(Image src, int xSrc, int ySrc, int width, int height,
                     int transform, int x, int y, int anchor) {
                 g.drawRegion(src, xSrc, ySrc, width, height, transform, x, y, anchor);
-            }
-            public void drawRGB(int[] rgb, int offset, int scanlength, int x, int y, int width,
-                    int height, boolean alpha) {
-                g.drawRGB(rgb, offset, scanlength, x, y, width, height, alpha);
             }
         };
     }

@@ -197,4 +197,18 @@ public class PlayTest {
         assertEquals(40, m.palyay);
         assertFalse(m.gup);
     }
+
+    @Test
+    public void bandsAtTheScreensEdgeAndThePauseOverlayAreTranslucent() throws Exception {
+        Phone phone = play(1);
+        // The start band at row 9 now spans y 210 to 230, over the bottom edge.
+        phone.midlet.palyay = 150;
+        phone.paint();
+        int river = phone.pixel(2, 150);
+        assertEquals(0x02449d, river);
+        phone.ok();
+        phone.paint();
+        int dimmed = phone.pixel(2, 150);
+        assertTrue(dimmed != 0 && (dimmed & 0xff) < (river & 0xff));
+    }
 }

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the Nokia UI API's DirectGraphics, which no registry serves. It holds only the two
  * members the MIDlet calls and draws through MIDP 2.0's Graphics: flipped images with drawRegion
- * and a Sprite transform, and translucent polygons as an ARGB pixel block with drawRGB.
+ * and a Sprite transform, and translucent polygons as an ARGB pixel block drawn as an image, which
+ * the host clips to the screen and blends by alpha.
  */
 package com.nokia.mid.ui;
 
@@ -64,6 +65,6 @@ public class DirectGraphics {
                 if (inside) rgb[py * w + px] = argbColor;
             }
         }
-        g.drawRGB(rgb, 0, w, minX, minY, w, h, true);
+        g.drawImage(Image.createRGBImage(rgb, w, h, true), minX, minY, Graphics.TOP | Graphics.LEFT);
     }
 }
