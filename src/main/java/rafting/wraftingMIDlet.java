@@ -124,10 +124,11 @@ public class wraftingMIDlet extends MIDlet implements CommandListener {
     }
 
     /**
-     * Each call builds a new canvas, whose constructor starts both timers, and shows it at once.
+     * The first call builds the canvas, whose constructor starts both timers. A call on resume
+     * shows the same canvas again, so its timers keep running and no second pair starts.
      */
     public void startApp() {
-        canvas = new SpaceCanvas(this);
+        if (canvas == null) canvas = new SpaceCanvas(this);
         Display.getDisplay(this).setCurrent(canvas);
     }
 
