@@ -1266,10 +1266,8 @@ public class wraftingMIDlet extends MIDlet implements CommandListener {
          */
         public void paint(Graphics g) {
             
-            // Face 64 is Font.FACE_PROPORTIONAL.
-            g.setFont(Font.getFont(64, Font.STYLE_BOLD, Font.SIZE_MEDIUM));
-            // DirectGraphics adds ARGB polygon fills and flipped image drawing. The value 8192
-            // passed below is DirectGraphics.FLIP_HORIZONTAL, and 16384 is FLIP_VERTICAL.
+            g.setFont(Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_BOLD, Font.SIZE_MEDIUM));
+            // DirectGraphics adds ARGB polygon fills and flipped image drawing.
             DirectGraphics dg = DirectUtils.getDirectGraphics(g);
             
             switch (midlet.menu) {
@@ -1300,19 +1298,19 @@ public class wraftingMIDlet extends MIDlet implements CommandListener {
                         case 1: 
                             g.drawImage(midlet.t_lept, 20, 73, Graphics.TOP | Graphics.LEFT);
                             // A mirrored copy of t_lept marks the right end of the selected line.
-                            dg.drawImage(midlet.t_lept, 130, 73, Graphics.TOP | Graphics.LEFT, 8192);
+                            dg.drawImage(midlet.t_lept, 130, 73, Graphics.TOP | Graphics.LEFT, DirectGraphics.FLIP_HORIZONTAL);
                             break;
                         case 2: 
                             g.drawImage(midlet.t_lept, 40, 90, Graphics.TOP | Graphics.LEFT);
-                            dg.drawImage(midlet.t_lept, 110, 90, Graphics.TOP | Graphics.LEFT, 8192);
+                            dg.drawImage(midlet.t_lept, 110, 90, Graphics.TOP | Graphics.LEFT, DirectGraphics.FLIP_HORIZONTAL);
                             break;
                         case 3: 
                             g.drawImage(midlet.t_lept, 57, 108, Graphics.TOP | Graphics.LEFT);
-                            dg.drawImage(midlet.t_lept, 93, 108, Graphics.TOP | Graphics.LEFT, 8192);
+                            dg.drawImage(midlet.t_lept, 93, 108, Graphics.TOP | Graphics.LEFT, DirectGraphics.FLIP_HORIZONTAL);
                             break;
                         case 4: 
                             g.drawImage(midlet.t_lept, 57, 125, Graphics.TOP | Graphics.LEFT);
-                            dg.drawImage(midlet.t_lept, 93, 125, Graphics.TOP | Graphics.LEFT, 8192);
+                            dg.drawImage(midlet.t_lept, 93, 125, Graphics.TOP | Graphics.LEFT, DirectGraphics.FLIP_HORIZONTAL);
                             break;
                     }
                     // Each " OK" and "BACK" label is drawn twice, first black one pixel down and
@@ -1424,7 +1422,7 @@ public class wraftingMIDlet extends MIDlet implements CommandListener {
                     // The down arrow shows only when a later level exists. The up arrow, a
                     // vertically flipped t_nyil, shows only when an earlier level exists.
                     if (midlet.lmenu < 4) g.drawImage(midlet.t_nyil, width2-10, 160, Graphics.TOP | Graphics.LEFT);
-                    if (midlet.lmenu > 1) dg.drawImage(midlet.t_nyil, width2-10, 65, Graphics.TOP | Graphics.LEFT, 16384);
+                    if (midlet.lmenu > 1) dg.drawImage(midlet.t_nyil, width2-10, 65, Graphics.TOP | Graphics.LEFT, DirectGraphics.FLIP_VERTICAL);
                     g.drawImage(midlet.t_level, 90, 75, Graphics.TOP | Graphics.LEFT);
                     // Splits the chosen level's six record bytes into digits. For example, bytes 1
                     // and 5 in slot one give tti1 0, tti2 1, tti3 0 and tti4 5, drawn as 0 1,
@@ -2268,13 +2266,13 @@ public class wraftingMIDlet extends MIDlet implements CommandListener {
                                             break;                                 
                                     // Codes 56 to 59 reuse the same image mirrored, at the same
                                     // positions as 51 to 54.
-                                    case 56: dg.drawImage(midlet.t_szikla1, 30, yy-20, Graphics.TOP | Graphics.LEFT, 8192);
+                                    case 56: dg.drawImage(midlet.t_szikla1, 30, yy-20, Graphics.TOP | Graphics.LEFT, DirectGraphics.FLIP_HORIZONTAL);
                                             break;
-                                    case 57: dg.drawImage(midlet.t_szikla1, 50, yy-20, Graphics.TOP | Graphics.LEFT, 8192);
+                                    case 57: dg.drawImage(midlet.t_szikla1, 50, yy-20, Graphics.TOP | Graphics.LEFT, DirectGraphics.FLIP_HORIZONTAL);
                                             break;
-                                    case 58: dg.drawImage(midlet.t_szikla1, 80, yy-20, Graphics.TOP | Graphics.LEFT, 8192);
+                                    case 58: dg.drawImage(midlet.t_szikla1, 80, yy-20, Graphics.TOP | Graphics.LEFT, DirectGraphics.FLIP_HORIZONTAL);
                                             break;
-                                    case 59: dg.drawImage(midlet.t_szikla1, 120, yy-20, Graphics.TOP | Graphics.LEFT, 8192);
+                                    case 59: dg.drawImage(midlet.t_szikla1, 120, yy-20, Graphics.TOP | Graphics.LEFT, DirectGraphics.FLIP_HORIZONTAL);
                                             break;    
                                     case 60: g.drawImage(midlet.t_szikla2, -5, yy-40, Graphics.TOP | Graphics.LEFT);
                                             break;
@@ -2288,13 +2286,13 @@ public class wraftingMIDlet extends MIDlet implements CommandListener {
                                             break;                                 
                                     case 65: g.drawImage(midlet.t_szikla2, 160, yy-40, Graphics.TOP | Graphics.LEFT);
                                             break;                                 
-                                    case 66: dg.drawImage(midlet.t_szikla2, 30, yy-40, Graphics.TOP | Graphics.LEFT, 8192);
+                                    case 66: dg.drawImage(midlet.t_szikla2, 30, yy-40, Graphics.TOP | Graphics.LEFT, DirectGraphics.FLIP_HORIZONTAL);
                                             break;
-                                    case 67: dg.drawImage(midlet.t_szikla2, 50, yy-40, Graphics.TOP | Graphics.LEFT, 8192);
+                                    case 67: dg.drawImage(midlet.t_szikla2, 50, yy-40, Graphics.TOP | Graphics.LEFT, DirectGraphics.FLIP_HORIZONTAL);
                                             break;
-                                    case 68: dg.drawImage(midlet.t_szikla2, 80, yy-40, Graphics.TOP | Graphics.LEFT, 8192);
+                                    case 68: dg.drawImage(midlet.t_szikla2, 80, yy-40, Graphics.TOP | Graphics.LEFT, DirectGraphics.FLIP_HORIZONTAL);
                                             break;
-                                    case 69: dg.drawImage(midlet.t_szikla2, 120, yy-40, Graphics.TOP | Graphics.LEFT, 8192);
+                                    case 69: dg.drawImage(midlet.t_szikla2, 120, yy-40, Graphics.TOP | Graphics.LEFT, DirectGraphics.FLIP_HORIZONTAL);
                                             break;    
                                     case 70: g.drawImage(midlet.t_szikla3, -5, yy-40, Graphics.TOP | Graphics.LEFT);
                                             break;
@@ -2308,13 +2306,13 @@ public class wraftingMIDlet extends MIDlet implements CommandListener {
                                             break;                                 
                                     case 75: g.drawImage(midlet.t_szikla3, 160, yy-40, Graphics.TOP | Graphics.LEFT);
                                             break;                                 
-                                    case 76: dg.drawImage(midlet.t_szikla3, 30, yy-40, Graphics.TOP | Graphics.LEFT, 8192);
+                                    case 76: dg.drawImage(midlet.t_szikla3, 30, yy-40, Graphics.TOP | Graphics.LEFT, DirectGraphics.FLIP_HORIZONTAL);
                                             break;
-                                    case 77: dg.drawImage(midlet.t_szikla3, 50, yy-40, Graphics.TOP | Graphics.LEFT, 8192);
+                                    case 77: dg.drawImage(midlet.t_szikla3, 50, yy-40, Graphics.TOP | Graphics.LEFT, DirectGraphics.FLIP_HORIZONTAL);
                                             break;
-                                    case 78: dg.drawImage(midlet.t_szikla3, 80, yy-40, Graphics.TOP | Graphics.LEFT, 8192);
+                                    case 78: dg.drawImage(midlet.t_szikla3, 80, yy-40, Graphics.TOP | Graphics.LEFT, DirectGraphics.FLIP_HORIZONTAL);
                                             break;
-                                    case 79: dg.drawImage(midlet.t_szikla3, 120, yy-40, Graphics.TOP | Graphics.LEFT, 8192);
+                                    case 79: dg.drawImage(midlet.t_szikla3, 120, yy-40, Graphics.TOP | Graphics.LEFT, DirectGraphics.FLIP_HORIZONTAL);
                                             break;  
                                     case 80: g.drawImage(midlet.t_szikla4, -5, yy-60, Graphics.TOP | Graphics.LEFT);
                                             break;
@@ -2328,13 +2326,13 @@ public class wraftingMIDlet extends MIDlet implements CommandListener {
                                             break;                                 
                                     case 85: g.drawImage(midlet.t_szikla4, 160, yy-60, Graphics.TOP | Graphics.LEFT);
                                             break;                                 
-                                    case 86: dg.drawImage(midlet.t_szikla4, 30, yy-60, Graphics.TOP | Graphics.LEFT, 8192);
+                                    case 86: dg.drawImage(midlet.t_szikla4, 30, yy-60, Graphics.TOP | Graphics.LEFT, DirectGraphics.FLIP_HORIZONTAL);
                                             break;
-                                    case 87: dg.drawImage(midlet.t_szikla4, 50, yy-60, Graphics.TOP | Graphics.LEFT, 8192);
+                                    case 87: dg.drawImage(midlet.t_szikla4, 50, yy-60, Graphics.TOP | Graphics.LEFT, DirectGraphics.FLIP_HORIZONTAL);
                                             break;
-                                    case 88: dg.drawImage(midlet.t_szikla4, 80, yy-60, Graphics.TOP | Graphics.LEFT, 8192);
+                                    case 88: dg.drawImage(midlet.t_szikla4, 80, yy-60, Graphics.TOP | Graphics.LEFT, DirectGraphics.FLIP_HORIZONTAL);
                                             break;
-                                    case 89: dg.drawImage(midlet.t_szikla4, 120, yy-60, Graphics.TOP | Graphics.LEFT, 8192);
+                                    case 89: dg.drawImage(midlet.t_szikla4, 120, yy-60, Graphics.TOP | Graphics.LEFT, DirectGraphics.FLIP_HORIZONTAL);
                                             break;                                
 
                                     // t_sodor1 and t_sodor2 follow the same placement. Their
@@ -2351,13 +2349,13 @@ public class wraftingMIDlet extends MIDlet implements CommandListener {
                                             break;                                 
                                     case 105: g.drawImage(midlet.t_sodor1, 160, yy-40, Graphics.TOP | Graphics.LEFT);
                                             break;                                 
-                                    case 106: dg.drawImage(midlet.t_sodor1, 30, yy-40, Graphics.TOP | Graphics.LEFT, 8192);
+                                    case 106: dg.drawImage(midlet.t_sodor1, 30, yy-40, Graphics.TOP | Graphics.LEFT, DirectGraphics.FLIP_HORIZONTAL);
                                             break;
-                                    case 107: dg.drawImage(midlet.t_sodor1, 50, yy-40, Graphics.TOP | Graphics.LEFT, 8192);
+                                    case 107: dg.drawImage(midlet.t_sodor1, 50, yy-40, Graphics.TOP | Graphics.LEFT, DirectGraphics.FLIP_HORIZONTAL);
                                             break;
-                                    case 108: dg.drawImage(midlet.t_sodor1, 80, yy-40, Graphics.TOP | Graphics.LEFT, 8192);
+                                    case 108: dg.drawImage(midlet.t_sodor1, 80, yy-40, Graphics.TOP | Graphics.LEFT, DirectGraphics.FLIP_HORIZONTAL);
                                             break;
-                                    case 109: dg.drawImage(midlet.t_sodor1, 120, yy-40, Graphics.TOP | Graphics.LEFT, 8192);
+                                    case 109: dg.drawImage(midlet.t_sodor1, 120, yy-40, Graphics.TOP | Graphics.LEFT, DirectGraphics.FLIP_HORIZONTAL);
                                             break;      
                                     case 110: g.drawImage(midlet.t_sodor2, -5, yy-60, Graphics.TOP | Graphics.LEFT);
                                             break;
@@ -2371,13 +2369,13 @@ public class wraftingMIDlet extends MIDlet implements CommandListener {
                                             break;                                 
                                     case 115: g.drawImage(midlet.t_sodor2, 160, yy-60, Graphics.TOP | Graphics.LEFT);
                                             break;                                 
-                                    case 116: dg.drawImage(midlet.t_sodor2, 30, yy-60, Graphics.TOP | Graphics.LEFT, 8192);
+                                    case 116: dg.drawImage(midlet.t_sodor2, 30, yy-60, Graphics.TOP | Graphics.LEFT, DirectGraphics.FLIP_HORIZONTAL);
                                             break;
-                                    case 117: dg.drawImage(midlet.t_sodor2, 50, yy-60, Graphics.TOP | Graphics.LEFT, 8192);
+                                    case 117: dg.drawImage(midlet.t_sodor2, 50, yy-60, Graphics.TOP | Graphics.LEFT, DirectGraphics.FLIP_HORIZONTAL);
                                             break;
-                                    case 118: dg.drawImage(midlet.t_sodor2, 80, yy-60, Graphics.TOP | Graphics.LEFT, 8192);
+                                    case 118: dg.drawImage(midlet.t_sodor2, 80, yy-60, Graphics.TOP | Graphics.LEFT, DirectGraphics.FLIP_HORIZONTAL);
                                             break;
-                                    case 119: dg.drawImage(midlet.t_sodor2, 120, yy-60, Graphics.TOP | Graphics.LEFT, 8192);
+                                    case 119: dg.drawImage(midlet.t_sodor2, 120, yy-60, Graphics.TOP | Graphics.LEFT, DirectGraphics.FLIP_HORIZONTAL);
                                             break;                                           
                         }
                         yy=yy-20;
@@ -2420,11 +2418,11 @@ public class wraftingMIDlet extends MIDlet implements CommandListener {
                     // The raft image always has its left edge at myx-20 and its top at y 120, give
                     // or take one pixel.
                     switch (midlet.mymozog) {
-                        case -1: if (midlet.valtas == 1) dg.drawImage(midlet.t_my1, midlet.myx-20, 120, Graphics.TOP | Graphics.LEFT, 8192);
-                                 else dg.drawImage(midlet.t_my11, midlet.myx-20, 120, Graphics.TOP | Graphics.LEFT, 8192);
+                        case -1: if (midlet.valtas == 1) dg.drawImage(midlet.t_my1, midlet.myx-20, 120, Graphics.TOP | Graphics.LEFT, DirectGraphics.FLIP_HORIZONTAL);
+                                 else dg.drawImage(midlet.t_my11, midlet.myx-20, 120, Graphics.TOP | Graphics.LEFT, DirectGraphics.FLIP_HORIZONTAL);
                                  break; 
-                        case -2: if (midlet.valtas == 1) dg.drawImage(midlet.t_my2, midlet.myx-20, 120, Graphics.TOP | Graphics.LEFT, 8192);
-                                 else dg.drawImage(midlet.t_my12, midlet.myx-20, 120, Graphics.TOP | Graphics.LEFT, 8192);
+                        case -2: if (midlet.valtas == 1) dg.drawImage(midlet.t_my2, midlet.myx-20, 120, Graphics.TOP | Graphics.LEFT, DirectGraphics.FLIP_HORIZONTAL);
+                                 else dg.drawImage(midlet.t_my12, midlet.myx-20, 120, Graphics.TOP | Graphics.LEFT, DirectGraphics.FLIP_HORIZONTAL);
                                  break; 
                         // Going straight, valtas 1 bobs t_my0 by one pixel between y 121 and y
                         // 120. Otherwise t_my10 alternates between its mirrored and plain forms.
@@ -2437,7 +2435,7 @@ public class wraftingMIDlet extends MIDlet implements CommandListener {
                                     }
                                  }  else {
                                     switch (midlet.valtas2) {
-                                        case 1:  dg.drawImage(midlet.t_my10, midlet.myx-20, 119, Graphics.TOP | Graphics.LEFT, 8192);
+                                        case 1:  dg.drawImage(midlet.t_my10, midlet.myx-20, 119, Graphics.TOP | Graphics.LEFT, DirectGraphics.FLIP_HORIZONTAL);
                                                  // valtas2 flips in paint rather than in the tick, so
                                                  // its rate follows the repaints.
                                                  midlet.valtas2=2;
@@ -2467,12 +2465,12 @@ public class wraftingMIDlet extends MIDlet implements CommandListener {
                                     case 30: g.drawImage(midlet.t_hid, 0, yy-60, Graphics.TOP | Graphics.LEFT);
                                             g.drawImage(midlet.t_fekcsik, 100, yy-60+17, Graphics.TOP | Graphics.LEFT);
                                             g.drawImage(midlet.t_auto1, 20, yy-60+5, Graphics.TOP | Graphics.LEFT);
-                                            dg.drawImage(midlet.t_auto3, 140, yy-60+29, Graphics.TOP | Graphics.LEFT, 8192);
+                                            dg.drawImage(midlet.t_auto3, 140, yy-60+29, Graphics.TOP | Graphics.LEFT, DirectGraphics.FLIP_HORIZONTAL);
                                             break;   
                                     case 31: g.drawImage(midlet.t_hid, 0, yy-60, Graphics.TOP | Graphics.LEFT);
                                             g.drawImage(midlet.t_auto2, 50, yy-60+5, Graphics.TOP | Graphics.LEFT);
-                                            dg.drawImage(midlet.t_auto3, 140, yy-60+29, Graphics.TOP | Graphics.LEFT, 8192);
-                                            dg.drawImage(midlet.t_auto1, 100, yy-60+29, Graphics.TOP | Graphics.LEFT, 8192);
+                                            dg.drawImage(midlet.t_auto3, 140, yy-60+29, Graphics.TOP | Graphics.LEFT, DirectGraphics.FLIP_HORIZONTAL);
+                                            dg.drawImage(midlet.t_auto1, 100, yy-60+29, Graphics.TOP | Graphics.LEFT, DirectGraphics.FLIP_HORIZONTAL);
                                             break;   
                                     case 32: g.drawImage(midlet.t_hid, 0, yy-60, Graphics.TOP | Graphics.LEFT);
                                             g.drawImage(midlet.t_fekcsik, 10, yy-60+17, Graphics.TOP | Graphics.LEFT);
@@ -2481,14 +2479,14 @@ public class wraftingMIDlet extends MIDlet implements CommandListener {
                                             break;   
                                     case 33: g.drawImage(midlet.t_hid, 0, yy-60, Graphics.TOP | Graphics.LEFT);
                                             g.drawImage(midlet.t_auto2, 20, yy-60+5, Graphics.TOP | Graphics.LEFT);
-                                            dg.drawImage(midlet.t_auto2, 100, yy-60+29, Graphics.TOP | Graphics.LEFT, 8192);
+                                            dg.drawImage(midlet.t_auto2, 100, yy-60+29, Graphics.TOP | Graphics.LEFT, DirectGraphics.FLIP_HORIZONTAL);
                                             break;   
                                     case 34: g.drawImage(midlet.t_hid, 0, yy-60, Graphics.TOP | Graphics.LEFT);
-                                            dg.drawImage(midlet.t_auto3, 140, yy-60+29, Graphics.TOP | Graphics.LEFT, 8192);
-                                            dg.drawImage(midlet.t_auto1, 20, yy-60+29, Graphics.TOP | Graphics.LEFT, 8192);
+                                            dg.drawImage(midlet.t_auto3, 140, yy-60+29, Graphics.TOP | Graphics.LEFT, DirectGraphics.FLIP_HORIZONTAL);
+                                            dg.drawImage(midlet.t_auto1, 20, yy-60+29, Graphics.TOP | Graphics.LEFT, DirectGraphics.FLIP_HORIZONTAL);
                                             break;   
                                     case 35: g.drawImage(midlet.t_hid, 0, yy-60, Graphics.TOP | Graphics.LEFT);
-                                            dg.drawImage(midlet.t_fekcsik, 100, yy-60+17, Graphics.TOP | Graphics.LEFT, 8192);
+                                            dg.drawImage(midlet.t_fekcsik, 100, yy-60+17, Graphics.TOP | Graphics.LEFT, DirectGraphics.FLIP_HORIZONTAL);
                                             g.drawImage(midlet.t_auto3, -5, yy-60+5, Graphics.TOP | Graphics.LEFT);
                                             break;   
                         }

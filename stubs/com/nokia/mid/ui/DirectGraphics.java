@@ -1,8 +1,8 @@
 /*
  * Stand-in for the Nokia UI API's DirectGraphics, which no registry serves. It holds only the two
- * members the MIDlet calls and draws through MIDP 2.0's Graphics: flipped images with drawRegion
- * and a Sprite transform, and translucent polygons as an ARGB pixel block drawn as an image, which
- * the host clips to the screen and blends by alpha.
+ * flip constants and the two methods the MIDlet uses, and draws through MIDP 2.0's Graphics:
+ * flipped images with drawRegion and a Sprite transform, and translucent polygons as an ARGB pixel
+ * block drawn as an image, which the host clips to the screen and blends by alpha.
  */
 package com.nokia.mid.ui;
 
@@ -12,6 +12,9 @@ import javax.microedition.lcdui.game.Sprite;
 
 public class DirectGraphics {
 
+    public static final int FLIP_HORIZONTAL = 8192;
+    public static final int FLIP_VERTICAL = 16384;
+
     private final Graphics g;
 
     DirectGraphics(Graphics g) {
@@ -19,11 +22,12 @@ public class DirectGraphics {
     }
 
     /**
-     * manipulation 0 draws the image as it is, 8192 flips it horizontally, 16384 vertically, and
-     * both together turn it by 180 degrees.
+     * manipulation 0 draws the image as it is, FLIP_HORIZONTAL and FLIP_VERTICAL flip it, and both
+     * together turn it by 180 degrees.
      */
     public void drawImage(Image img, int x, int y, int anchor, int manipulation) {
-        boolean flipX = (manipulation & 8192) != 0, flipY = (manipulation & 16384) != 0;
+        boolean flipX = (manipulation & FLIP_HORIZONTAL) != 0,
+                flipY = (manipulation & FLIP_VERTICAL) != 0;
         int transform = Sprite.TRANS_NONE;
         if (flipX && flipY) transform = Sprite.TRANS_ROT180;
         else if (flipX) transform = Sprite.TRANS_MIRROR;
