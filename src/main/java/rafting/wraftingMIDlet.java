@@ -1315,7 +1315,8 @@ public class wraftingMIDlet extends MIDlet implements CommandListener {
                     }
                     // Each " OK" and "BACK" label is drawn twice, first black one pixel down and
                     // right, then grey, which gives a drop shadow. " OK" at the bottom right
-                    // belongs to key code -7 and "BACK" at the bottom left to -6 in keyPressed.
+                    // belongs to KEY_SOFTKEY2 and "BACK" at the bottom left to KEY_SOFTKEY1 in
+                    // keyPressed.
                     g.setColor(0,0,0);
                     g.drawString(" OK", 151, height-24, g.TOP|g.LEFT);
                     g.setColor(200,200,200); // KIIRATJUK O/K-T
@@ -2687,7 +2688,7 @@ public class wraftingMIDlet extends MIDlet implements CommandListener {
                                     break;                                    
                             }
 
-                    // t_menu at the bottom right marks the -7 key, which opens the pause screen
+                    // t_menu at the bottom right marks KEY_SOFTKEY2, which opens the pause screen
                     // during play.
                     g.drawImage(midlet.t_menu, 116, height-25, Graphics.TOP | Graphics.LEFT);
                     break;
@@ -2696,7 +2697,7 @@ public class wraftingMIDlet extends MIDlet implements CommandListener {
 
         /**
          * Handles menu navigation and key-driven state changes. Game-action keys are handled
-         * first, then the two raw key codes -6 and -7, which the screens label BACK and OK.
+         * first, then the two soft keys, which the screens label BACK and OK.
          */
         public void keyPressed(int keyCode) { // KEYPRESSED BILLENTYÜK LEÜTÉSE
 
@@ -2805,13 +2806,13 @@ public class wraftingMIDlet extends MIDlet implements CommandListener {
                     break;                                           
             }
             
-            // -6 leaves level select for the main menu without starting a game.
-            if(keyCode == -6 && midlet.menu == 10) {    // FEHÉR GOMB PÁLYAVÁLASZTÁS ESETÉN VISSZA SIMA MENÜ
+            // The left soft key leaves level select for the main menu without starting a game.
+            if(keyCode == KEY_SOFTKEY1 && midlet.menu == 10) {    // FEHÉR GOMB PÁLYAVÁLASZTÁS ESETÉN VISSZA SIMA MENÜ
                 midlet.menu = 3;
             }
                     
             // The actions for the key labelled OK.
-            if (keyCode == -7) {    // AZ O/K GOMB LELENYOMÁSA
+            if (keyCode == KEY_SOFTKEY2) {    // AZ O/K GOMB LELENYOMÁSA
                 switch (midlet.menu) {
                     case 3:  // FÕ MENÜRE VONATKOZÓ PARAMÉTERE 
                                 switch (midlet.vmenu) {

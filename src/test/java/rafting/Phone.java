@@ -1,5 +1,7 @@
 package rafting;
 
+import com.nokia.mid.ui.FullCanvas;
+
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -181,10 +183,10 @@ final class Phone {
     }
 
     void ok() {
-        key(-7, true);
+        key(FullCanvas.KEY_SOFTKEY2, true);
     }
 
     void back() {
-        key(-6, true);
+        key(FullCanvas.KEY_SOFTKEY1, true);
     }
 }
