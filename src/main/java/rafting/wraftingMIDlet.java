@@ -218,7 +218,7 @@ public class wraftingMIDlet extends MIDlet implements CommandListener {
          * A once-per-second clock for play. It counts only while menu is 100, so loading, pause
          * and the result screens stop both clocks.
          */
-        static class Idovissza extends java.util.TimerTask {
+        static class Idovissza extends TimerTask {
 
             private final SpaceCanvas canvas;
 
@@ -254,7 +254,7 @@ public class wraftingMIDlet extends MIDlet implements CommandListener {
          * runs one step of play and collisions when menu is 100. It runs on the timer thread, not
          * the UI thread.
          */
-        static class HattMover extends java.util.TimerTask {
+        static class HattMover extends TimerTask {
 
             private final SpaceCanvas canvas;
 
